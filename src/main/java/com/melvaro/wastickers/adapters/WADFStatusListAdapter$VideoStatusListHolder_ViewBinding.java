@@ -1,0 +1,45 @@
+package com.melvaro.wastickers.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melvaro.wastickers.R;
+
+/**
+ * Generated binder for the video holder. Both ids must exist in the video layouts with these view
+ * types, or binding throws at holder creation.
+ */
+public class WADFStatusListAdapter$VideoStatusListHolder_ViewBinding implements Unbinder {
+  private WADFStatusListAdapter.VideoStatusListHolder target;
+
+  @UiThread
+  public WADFStatusListAdapter$VideoStatusListHolder_ViewBinding(
+      WADFStatusListAdapter.VideoStatusListHolder target, View source) {
+    this.target = target;
+
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+    target.textViewName = Utils.findRequiredViewAsType(source, R.id.text_view_name, "field 'textViewName'", TextView.class);
+  }
+
+  /**
+   * Unbind may run only once. A second call throws because target was cleared, and nulling the
+   * fields drops the holder's view references.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    WADFStatusListAdapter.VideoStatusListHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.textViewName = null;
+  }
+}
