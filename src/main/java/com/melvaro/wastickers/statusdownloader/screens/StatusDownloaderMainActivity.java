@@ -214,7 +214,7 @@ public class StatusDownloaderMainActivity extends BaseActivity {
      */
     public void checkPermission() {
         String uriFolder = SharedPref.read(mContext,
-                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
+                "WhatsAppFolderUri"
                 , "");
 
         if (!TextUtils.isEmpty(uriFolder)) {

@@ -43,6 +43,7 @@ class StatusVideoPlayerActivity : BaseActivity() {
         binding = ActivityStatusVideoPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ButterKnife.bind(this)
+        imageViewShare = binding.imageViewShare
         mContext = this
         initViews()
     }
