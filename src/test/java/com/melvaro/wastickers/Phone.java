@@ -6,13 +6,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What the tests do as the phone and its user: let the main thread's work run, read list rows,
@@ -71,5 +74,14 @@ public final class Phone {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /**
+     * FileProvider keeps the storage folder of the first test that shared; each test has its own.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 }

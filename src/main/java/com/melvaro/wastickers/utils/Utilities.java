@@ -25,10 +25,10 @@ import java.net.URLConnection;
 public class Utilities {
 
     /**
-     * The download folder, ending in "/".
+     * The download folder, ending in "/": Download/Statuses/ on the shared storage.
      */
     public static String getDestinationPath() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/Statuses/";
+        return Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + Environment.DIRECTORY_DOWNLOADS + "/Statuses/";
     }
 
     /**
