@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.melvaro.wastickers.http.ApiInterface;
 import com.melvaro.wastickers.utils.SharedPref;
@@ -53,12 +54,14 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * The base URL is the setting "ApiBaseUrl", by default R.string.api_base_url (this machine).
+     * Callbacks run on the main thread, so that they may touch views.
      */
     public ApiInterface getApiInterface() {
         String baseUrl = SharedPref.read(this, "ApiBaseUrl", getString(R.string.api_base_url));
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(ApiInterface.class);
     }
