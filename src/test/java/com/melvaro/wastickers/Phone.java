@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import stubs.StorageProvider;
+
 /**
  * What the tests do as the phone and its user: let the main thread's work run, read list rows,
  * leave files.
@@ -83,5 +85,16 @@ public final class Phone {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * A WhatsApp statuses folder with an image and a video, on the storage stand-in over root.
+     */
+    public static File statusesOnStorage(File root) throws IOException {
+        File statuses = new File(root, "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+        write(statuses, "sunset.jpg", "jpeg bytes");
+        write(statuses, "party.mp4", "mp4 bytes");
+        StorageProvider.install(root);
+        return statuses;
     }
 }

@@ -41,7 +41,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -119,13 +119,12 @@ public class ServerScreensTest {
         waitForList(activity.recyclerView);
         assertEquals(Arrays.asList("Love", "Empty"), Phone.rows(activity.recyclerView));
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
-        assertEquals("/wa_dp", server.takeRequest().getPath());
 
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.swipeRefreshLayout)).onRefresh();
         waitForSpinner(activity.swipeRefreshLayout);
-        assertEquals(2, server.getRequestCount() - countPictures());
+        assertEquals(2, requestsFor("/wa_dp"));
 
         Phone.row(activity.recyclerView, "Love").performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -133,13 +132,13 @@ public class ServerScreensTest {
         assertEquals("Heart", ((DPModel) open.getSerializableExtra("WADP")).getDpList().get(0).getName());
     }
 
-    private int countPictures() throws InterruptedException {
-        int pictures = 0;
+    private int requestsFor(String path) throws InterruptedException {
+        int count = 0;
         RecordedRequest request;
-        while ((request = server.takeRequest(100, java.util.concurrent.TimeUnit.MILLISECONDS)) != null) {
-            pictures += request.getPath().startsWith("/pics/") ? 1 : 0;
+        while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
+            count += request.getPath().equals(path) ? 1 : 0;
         }
-        return pictures;
+        return count;
     }
 
     @Test
@@ -190,6 +189,7 @@ public class ServerScreensTest {
         body = json;
         CoronaUpdatesActivity activity = start(CoronaUpdatesActivity.class, new Intent());
         waitForSpinner(activity.swipeRefreshLayout);
+        assertFalse(activity.swipeRefreshLayout.isRefreshing());
         return activity;
     }
 

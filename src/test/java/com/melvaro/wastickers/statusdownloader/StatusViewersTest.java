@@ -27,7 +27,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -51,10 +50,7 @@ public class StatusViewersTest {
 
     @Before
     public void setUp() throws Exception {
-        statuses = new File(storage.getRoot(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        Phone.write(statuses, "sunset.jpg", "jpeg bytes");
-        Phone.write(statuses, "party.mp4", "mp4 bytes");
-        StorageProvider.install(storage.getRoot());
+        statuses = Phone.statusesOnStorage(storage.getRoot());
         Phone.forgetFileProviderRoots();
     }
 

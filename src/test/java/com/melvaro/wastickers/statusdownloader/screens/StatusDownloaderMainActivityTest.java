@@ -40,11 +40,8 @@ public class StatusDownloaderMainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        statuses = new File(storage.getRoot(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        Phone.write(statuses, "sunset.jpg", "jpeg bytes");
-        Phone.write(statuses, "party.mp4", "mp4 bytes");
+        statuses = Phone.statusesOnStorage(storage.getRoot());
         Phone.write(statuses, ".nomedia", "");
-        StorageProvider.install(storage.getRoot());
     }
 
     private static StatusDownloaderMainActivity start() {
