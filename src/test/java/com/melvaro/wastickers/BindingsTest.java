@@ -25,6 +25,8 @@ public class BindingsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
+        // Fresco's drawee asks for its image pipeline's controller builder once, at app start; no
+        // image is set here, so inflating needs none.
         SimpleDraweeView.initialize(() -> null);
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         Class<?>[] bindings = {ActivityAboutLinesTypesBinding.class, ActivityCoronaUpdatesBinding.class,
