@@ -2,12 +2,16 @@ package com.melvaro.wastickers;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,6 +30,15 @@ import stubs.StorageProvider;
 public final class Phone {
 
     private Phone() {
+    }
+
+    /**
+     * Starts a screen with an explicit intent, as `am start` does, and lets its main-thread work run.
+     */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
     }
 
     public static void idle() {

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -38,8 +37,7 @@ public class PhoneRun {
         StorageProvider.install(folder);
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(
                 new ComponentName(RuntimeEnvironment.getApplication(), "com.melvaro.wastickers." + name));
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Phone.idle();
+        Activity activity = Phone.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (request != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {

@@ -33,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,12 +88,6 @@ public class ServerScreensTest {
         server.shutdown();
     }
 
-    private static <T extends android.app.Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Phone.idle();
-        return activity;
-    }
-
     private static void waitForList(RecyclerView list) throws InterruptedException {
         Phone.waitFor(() -> list.getAdapter() != null);
     }
@@ -115,7 +108,7 @@ public class ServerScreensTest {
 
     @Test
     public void dpCategoriesAreShownRefetchedOnPullAndOpenTheirGrid() throws Exception {
-        DPTypesListActivity activity = start(DPTypesListActivity.class, new Intent());
+        DPTypesListActivity activity = Phone.start(DPTypesListActivity.class, new Intent());
         waitForList(activity.recyclerView);
         assertEquals(Arrays.asList("Love", "Empty"), Phone.rows(activity.recyclerView));
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
@@ -144,20 +137,20 @@ public class ServerScreensTest {
     @Test
     public void aFailedOrEmptyAnswerOnlyClearsTheSpinner() throws Exception {
         status = 500;
-        DPTypesListActivity failed = start(DPTypesListActivity.class, new Intent());
+        DPTypesListActivity failed = Phone.start(DPTypesListActivity.class, new Intent());
         waitForSpinner(failed.swipeRefreshLayout);
         assertNull(failed.recyclerView.getAdapter());
 
         status = 200;
         body = "{}";
-        DPTypesListActivity empty = start(DPTypesListActivity.class, new Intent());
+        DPTypesListActivity empty = Phone.start(DPTypesListActivity.class, new Intent());
         waitForSpinner(empty.swipeRefreshLayout);
         assertNull(empty.recyclerView.getAdapter());
     }
 
     @Test
     public void dpGridListsTheEntriesInTwoColumnsAndOpensTheDetail() {
-        DPListActivity activity = start(DPListActivity.class, DPListActivity.getOpenIntent(RuntimeEnvironment.getApplication(), category("Love")));
+        DPListActivity activity = Phone.start(DPListActivity.class, DPListActivity.getOpenIntent(RuntimeEnvironment.getApplication(), category("Love")));
         assertEquals(2, ((GridLayoutManager) activity.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(Arrays.asList("Heart", "Rose"), Phone.rows(activity.recyclerView));
 
@@ -167,7 +160,7 @@ public class ServerScreensTest {
         assertEquals("/pics/rose.png", ((StatusPack) open.getSerializableExtra(StatusPack.class.getName())).getImage());
         assertEquals("Download", open.getStringExtra("Type"));
 
-        DPListActivity empty = start(DPListActivity.class, DPListActivity.getOpenIntent(RuntimeEnvironment.getApplication(), category("Empty")));
+        DPListActivity empty = Phone.start(DPListActivity.class, DPListActivity.getOpenIntent(RuntimeEnvironment.getApplication(), category("Empty")));
         assertNull(empty.recyclerView.getAdapter());
     }
 
@@ -175,7 +168,7 @@ public class ServerScreensTest {
     public void dpDetailSavesItsPictureIntoTheDownloadFolder() throws Exception {
         String url = server.url("/pics/rose.png").toString();
         Intent intent = new Intent().putExtra(StatusPack.class.getName(), new StatusPack(url)).putExtra("Type", "Download");
-        StatusDetailActivity activity = start(StatusDetailActivity.class, intent);
+        StatusDetailActivity activity = Phone.start(StatusDetailActivity.class, intent);
         Button button = activity.findViewById(R.id.button_share);
         assertEquals("Download", button.getText().toString());
 
@@ -187,7 +180,7 @@ public class ServerScreensTest {
 
     private CoronaUpdatesActivity liveUpdates(String json) throws InterruptedException {
         body = json;
-        CoronaUpdatesActivity activity = start(CoronaUpdatesActivity.class, new Intent());
+        CoronaUpdatesActivity activity = Phone.start(CoronaUpdatesActivity.class, new Intent());
         waitForSpinner(activity.swipeRefreshLayout);
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
         return activity;
@@ -233,7 +226,7 @@ public class ServerScreensTest {
     @Test
     public void statusesTabListsTheServersStatuses() throws Exception {
         body = "[{\"status\": \"Busy\"}, {\"status\": \"At work\"}]";
-        StatusesHomeActivity activity = start(StatusesHomeActivity.class, new Intent());
+        StatusesHomeActivity activity = Phone.start(StatusesHomeActivity.class, new Intent());
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals("Statuses", pager.getAdapter().getPageTitle(0));
         RecyclerView list = pager.findViewById(R.id.recycler_view);
@@ -244,7 +237,7 @@ public class ServerScreensTest {
 
     @Test
     public void aboutLinesOpensWithItsTitle() {
-        AboutLinesTypesActivity activity = start(AboutLinesTypesActivity.class, new Intent());
+        AboutLinesTypesActivity activity = Phone.start(AboutLinesTypesActivity.class, new Intent());
         assertEquals("WhatsApp About Lines", activity.getSupportActionBar().getTitle());
         assertTrue(activity.getSupportActionBar().isShowing());
     }

@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -59,10 +58,7 @@ public class StatusViewersTest {
     }
 
     private static <T extends Activity> T start(Class<T> screen, String key, String value, String type) {
-        Intent intent = new Intent().putExtra(key, value).putExtra("Type", type);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Phone.idle();
-        return activity;
+        return Phone.start(screen, new Intent().putExtra(key, value).putExtra("Type", type));
     }
 
     private static byte[] saved(String name) throws Exception {
@@ -168,7 +164,7 @@ public class StatusViewersTest {
 
     @Test
     public void kotlinVideoScreenOpensOnItsLayout() {
-        Activity activity = Robolectric.buildActivity(VidPlayerActivityKotlin.class).setup().get();
+        Activity activity = Phone.start(VidPlayerActivityKotlin.class, new Intent());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ConstraintLayout);
     }

@@ -17,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -45,9 +44,7 @@ public class StatusDownloaderMainActivityTest {
     }
 
     private static StatusDownloaderMainActivity start() {
-        StatusDownloaderMainActivity activity = Robolectric.buildActivity(StatusDownloaderMainActivity.class).setup().get();
-        Phone.idle();
-        return activity;
+        return Phone.start(StatusDownloaderMainActivity.class, new Intent());
     }
 
     private Intent pickedFolder() {
