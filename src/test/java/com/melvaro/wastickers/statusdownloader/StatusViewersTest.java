@@ -2,15 +2,18 @@ package com.melvaro.wastickers.statusdownloader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -82,6 +85,14 @@ public class StatusViewersTest {
         }
     }
 
+    /**
+     * The colour that an image button shows, pressed or not.
+     */
+    private static int colour(View button, boolean pressed) {
+        button.setPressed(pressed);
+        return ((GradientDrawable) ((ImageView) button).getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     private static void assertBackReports(Activity activity, boolean downloaded) {
         activity.onBackPressed();
         ShadowActivity shadow = shadowOf(activity);
@@ -93,10 +104,15 @@ public class StatusViewersTest {
     @Test
     public void imageViewerSavesAndSharesAStatusAndReportsItOnBack() throws Exception {
         StatusImageViewActivity activity = start(StatusImageViewActivity.class, "ImagePath", statusUri("sunset.jpg"), "Statuses");
-        activity.findViewById(R.id.image_view_download).performClick();
+        View download = activity.findViewById(R.id.image_view_download);
+        View share = activity.findViewById(R.id.image_view_share);
+        assertNotEquals(colour(download, false), colour(download, true));
+        assertNotEquals(colour(share, false), colour(share, true));
+        assertNotEquals(colour(download, false), colour(share, false));
+        download.performClick();
         assertArrayEquals("jpeg bytes".getBytes(), saved("sunset.jpg"));
 
-        activity.findViewById(R.id.image_view_share).performClick();
+        share.performClick();
         Intent send = sent(activity);
         assertEquals(statusUri("sunset.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         assertEquals("image/jpeg", send.getType());

@@ -2,12 +2,16 @@ package com.melvaro.wastickers.statusdownloader.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Layout;
+import android.widget.TextView;
 
 import com.melvaro.wastickers.Phone;
+import com.melvaro.wastickers.R;
 import com.melvaro.wastickers.statusdownloader.StatusVidPlayerActivity;
 import com.melvaro.wastickers.utils.Common;
 import com.melvaro.wastickers.utils.Utilities;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
@@ -58,7 +63,8 @@ public class StatusDownloaderMainActivityTest {
     }
 
     @Test
-    public void pickedFolderIsListedAndTheNextStartListsItWithoutAsking() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedFolderIsListedWithTheNamesShownAndTheNextStartListsItWithoutAsking() {
         StatusDownloaderMainActivity activity = start();
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
@@ -67,6 +73,12 @@ public class StatusDownloaderMainActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, pickedFolder());
         Phone.idle();
         assertEquals(Arrays.asList("Image: sunset.jpg", "Video: party.mp4"), sorted(Phone.rows(activity.statusRecyclerView)));
+        for (String row : Arrays.asList("Image: sunset.jpg", "Video: party.mp4")) {
+            TextView label = Phone.row(activity.statusRecyclerView, row).findViewById(R.id.text_view_name);
+            Layout shown = label.getLayout();
+            assertEquals(1, shown.getLineCount());
+            assertTrue(row, shown.getLineEnd(0) - shown.getEllipsisCount(0) > "Image: ".length());
+        }
 
         StatusDownloaderMainActivity again = start();
         assertNull(shadowOf(again).getNextStartedActivityForResult());
