@@ -62,14 +62,14 @@ public class CoronaUpdatesActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 swipeRefreshLayout.setRefreshing(false);
-                if (response.isSuccessful() && response.body() != null && response.body().getCorona() != null) {
+                if (response.isSuccessful() && response.body() != null) {
 
-                    // manual 0 renders corona and manual 1 renders coronaManual. Any other value
-                    // renders nothing.
-                    if (response.body().getManual() == 0) {
+                    // manual 0 renders corona and manual 1 renders coronaManual. Any other value,
+                    // or a missing block for the mode, renders nothing.
+                    if (response.body().getManual() == 0 && response.body().getCorona() != null) {
                         initLiveUpdatesView(response.body().getCorona(), response.body().getManual());
                     }
-                    if (response.body().getManual() == 1) {
+                    if (response.body().getManual() == 1 && response.body().getCoronaManual() != null) {
                         initLiveUpdatesView(response.body().getCoronaManual(), response.body().getManual());
                     }
                 }

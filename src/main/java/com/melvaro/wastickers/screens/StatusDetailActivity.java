@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.melvaro.wastickers.BaseActivity;
+import com.melvaro.wastickers.R;
 import com.melvaro.wastickers.databinding.ActivityStatusDetailBinding;
 import com.melvaro.wastickers.models.StatusPack;
 import com.melvaro.wastickers.utils.Utilities;
@@ -59,6 +61,7 @@ public class StatusDetailActivity extends BaseActivity {
                     Utilities.copyFile(mContext, resource, destination, false);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show();
                 }
             }
 

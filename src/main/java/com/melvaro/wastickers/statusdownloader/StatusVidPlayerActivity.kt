@@ -3,10 +3,12 @@ package com.melvaro.wastickers.statusdownloader
 import android.net.Uri
 import android.os.Bundle
 import android.widget.MediaController
+import android.widget.Toast
 
 import androidx.documentfile.provider.DocumentFile
 
 import com.melvaro.wastickers.BaseActivity
+import com.melvaro.wastickers.R
 import com.melvaro.wastickers.databinding.ActivityStatusVidPlayerBinding
 import com.melvaro.wastickers.utils.Utilities
 
@@ -51,6 +53,7 @@ class StatusVidPlayerActivity : BaseActivity() {
                 Utilities.copyFile(context, docFile, false)
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(context, R.string.not_saved, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -200,7 +200,7 @@ public class ServerScreensTest {
 
     @Test
     public void liveUpdatesStyleEachManualLineAsItsPathSays() throws Exception {
-        CoronaUpdatesActivity activity = liveUpdates("{\"manual\": 1, \"corona\": {}, \"corona_manual\": {\"paths\": ["
+        CoronaUpdatesActivity activity = liveUpdates("{\"manual\": 1, \"corona_manual\": {\"paths\": ["
                 + "{\"js_path\": \"Headline\", \"text_size\": 20, \"color\": \"FF0000\", \"margin\": 16},"
                 + "{\"color\": \"not a colour\"}]}}");
         TextView headline = (TextView) activity.layoutLiveUpdates.getChildAt(0);
@@ -219,6 +219,7 @@ public class ServerScreensTest {
     @Test
     public void liveUpdatesShowNothingForAnotherManualValueOrAFailure() throws Exception {
         assertEquals(0, liveUpdates("{\"manual\": 2, \"corona\": {\"paths\": [{\"js_path\": \"x\"}]}}").layoutLiveUpdates.getChildCount());
+        assertEquals(0, liveUpdates("{\"manual\": 1, \"corona\": {\"paths\": [{\"js_path\": \"x\"}]}}").layoutLiveUpdates.getChildCount());
         status = 500;
         assertEquals(0, liveUpdates("{}").layoutLiveUpdates.getChildCount());
     }

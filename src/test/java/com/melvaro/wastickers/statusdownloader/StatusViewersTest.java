@@ -2,7 +2,9 @@ package com.melvaro.wastickers.statusdownloader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +19,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.melvaro.wastickers.Phone;
 import com.melvaro.wastickers.R;
 import com.melvaro.wastickers.statusdownloader.screens.StatusImageViewActivity;
@@ -28,7 +34,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -60,8 +68,12 @@ public class StatusViewersTest {
         return StorageProvider.documentUri(statuses, new File(statuses, name)).toString();
     }
 
+    private static Intent intent(String key, String value, String type) {
+        return new Intent().putExtra(key, value).putExtra("Type", type);
+    }
+
     private static <T extends Activity> T start(Class<T> screen, String key, String value, String type) {
-        return Phone.start(screen, new Intent().putExtra(key, value).putExtra("Type", type));
+        return Phone.start(screen, intent(key, value, type));
     }
 
     private static byte[] saved(String name) throws Exception {
@@ -160,12 +172,35 @@ public class StatusViewersTest {
     public void exoPlayerSavesAndSharesAFileAndReportsItOnBack() throws Exception {
         File clip = Phone.write(storage.newFolder("camera"), "clip.mp4", "clip bytes");
         StatusVideoPlayerActivity activity = start(StatusVideoPlayerActivity.class, "VideoUrl", clip.getAbsolutePath(), "Statuses");
+        // The player opens the file itself: it reads the bytes and finds no video in them.
+        SimpleExoPlayer player = activity.getPlayer();
+        Phone.waitFor(() -> player.getPlayerError() != null);
+        ExoPlaybackException error = player.getPlayerError();
+        assertNotNull(error);
+        assertTrue(error.getSourceException() instanceof UnrecognizedInputFormatException);
         activity.binding.imageViewDownload.performClick();
         assertArrayEquals("clip bytes".getBytes(), saved("clip.mp4"));
 
         activity.binding.imageViewShare.performClick();
         assertArrayEquals("clip bytes".getBytes(), read(activity, sent(activity).getParcelableExtra(Intent.EXTRA_STREAM)));
         assertBackReports(activity, true);
+    }
+
+    @Test
+    public void exoPlayerStopsInTheBackgroundPreparesAgainOnReturnAndIsReleasedWhenClosed() throws Exception {
+        File clip = Phone.write(storage.newFolder("camera"), "clip.mp4", "clip bytes");
+        ActivityController<StatusVideoPlayerActivity> screen = Robolectric.buildActivity(StatusVideoPlayerActivity.class,
+                intent("VideoUrl", clip.getAbsolutePath(), "Statuses")).setup();
+        SimpleExoPlayer player = screen.get().getPlayer();
+        screen.pause().stop();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        screen.restart().resume();
+        assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+
+        Thread playback = player.getPlaybackLooper().getThread();
+        screen.pause().stop().destroy();
+        playback.join(10_000);
+        assertFalse(playback.isAlive());
     }
 
     @Test

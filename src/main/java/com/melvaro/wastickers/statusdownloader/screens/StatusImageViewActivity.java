@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.documentfile.provider.DocumentFile;
@@ -75,13 +76,13 @@ public class StatusImageViewActivity extends BaseActivity {
         imageViewDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Set before the copy, so it stays true even when copyFile throws and only a stack
-                // trace is printed.
-                shareOrDownloaded = true;
                 try {
                     Utilities.copyFile(mContext, documentFile, false);
+                    // Set after the copy, so a copy that throws is not reported as a download.
+                    shareOrDownloaded = true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show();
                 }
             }
         });

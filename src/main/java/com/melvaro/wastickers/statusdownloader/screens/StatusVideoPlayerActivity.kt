@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 
 import butterknife.ButterKnife
 
@@ -15,8 +16,10 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.melvaro.wastickers.BaseActivity
+import com.melvaro.wastickers.R
 import com.melvaro.wastickers.databinding.ActivityStatusVideoPlayerBinding
 import com.melvaro.wastickers.utils.Utilities
 
@@ -58,9 +61,6 @@ class StatusVideoPlayerActivity : BaseActivity() {
         if (binding.imageViewDownload != null) {
             binding.imageViewDownload!!
                 .setOnClickListener {
-                    // Set before the copy, so a copy that throws still counts for the result on
-                    // back.
-                    shareOrDownloaded = true
                     val file = File(videoUri)
                     // The name is appended with no separator, e.g. a directory string ending in
                     // "/" plus "clip.mp4".
@@ -70,15 +70,18 @@ class StatusVideoPlayerActivity : BaseActivity() {
                     )
                     try {
                         Utilities.copyFile(mContext, file, newFile, false)
+                        // Set after the copy, so a copy that throws does not count for the result
+                        // on back.
+                        shareOrDownloaded = true
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show()
                     }
                 }
         }
         if (imageViewShare != null) {
             imageViewShare!!
                 .setOnClickListener {
-                    shareOrDownloaded = true
                     val file = File(videoUri)
                     val newFile = File(
                         Utilities.getDestinationPath() +
@@ -92,8 +95,10 @@ class StatusVideoPlayerActivity : BaseActivity() {
                         } else {
                             Utilities.copyFile(mContext, file, newFile, true)
                         }
+                        shareOrDownloaded = true
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show()
                     }
                 }
         }
@@ -121,8 +126,9 @@ class StatusVideoPlayerActivity : BaseActivity() {
     }
 
     private fun buildMediaSource(): MediaSource {
-        // videoUri!! throws when the "VideoUrl" extra was absent.
-        return ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory())
+        // videoUri!! throws when the "VideoUrl" extra was absent. HTTP URLs go through the HTTP
+        // source; file paths and content URIs are read locally.
+        return ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this, DefaultHttpDataSource.Factory()))
             .createMediaSource(MediaItem.fromUri(Uri.parse(videoUri!!)))
     }
 
@@ -144,9 +150,20 @@ class StatusVideoPlayerActivity : BaseActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Prepares again after onStop stopped the player; a player that is not idle is left as is.
+        player?.prepare()
+    }
+
     override fun onStop() {
         super.onStop()
         stopPlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
     }
 
     /**
