@@ -83,18 +83,18 @@ public class CoronaUpdatesActivity extends BaseActivity {
     }
 
     /**
-     * The second argument is the manual flag. 0 builds a LiveScoreView; any other value lists the
-     * paths as TextViews. Each call appends to layoutLiveUpdates.
+     * manual 0 builds a LiveScoreView; any other value lists the paths as TextViews. Each call
+     * appends to layoutLiveUpdates.
      */
-    public void initLiveUpdatesView(LiveScoreData manual, int visibility) {
-        if (visibility == 0) {
-            LiveScoreView liveScoreView = new LiveScoreView(mContext, manual);
+    public void initLiveUpdatesView(LiveScoreData liveScoreData, int manual) {
+        if (manual == 0) {
+            LiveScoreView liveScoreView = new LiveScoreView(mContext, liveScoreData);
             layoutLiveUpdates.addView(liveScoreView.getView());
             return;
         }
         // A null path list adds nothing in manual mode.
-        if (manual.getPaths() != null) {
-            for (PathModel pathModel : manual.getPaths()) {
+        if (liveScoreData.getPaths() != null) {
+            for (PathModel pathModel : liveScoreData.getPaths()) {
                 TextView textView = getTextView(pathModel);
                 textView.setText(pathModel.getJs_path());
                 layoutLiveUpdates.addView(textView);
