@@ -30,9 +30,9 @@ public class DPListActivity extends BaseActivity {
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    public static Intent getOpenIntent(Context context, DPModel stickers) {
+    public static Intent getOpenIntent(Context context, DPModel category) {
         // The "WADP" key must match the one read in initViews.
-        return new Intent(context, DPListActivity.class).putExtra("WADP", stickers);
+        return new Intent(context, DPListActivity.class).putExtra("WADP", category);
     }
 
     @Override
@@ -66,11 +66,11 @@ public class DPListActivity extends BaseActivity {
     public void setRecyclerViewAdapter(List<DPModel> images) {
         DPTypesListAdapter adapter = new DPTypesListAdapter(mContext, images) {
             @Override
-            public void onClickDP(DPModel stickers) {
+            public void onClickDP(DPModel dp) {
                 // The extras use StatusPack's class name and "Type" as keys, and the receiving
                 // screen must use the same keys.
                 startActivity(new Intent(DPListActivity.this.mContext, StatusDetailActivity.class)
-                        .putExtra(StatusPack.class.getName(), stickers.getStatusObject())
+                        .putExtra(StatusPack.class.getName(), dp.getStatusObject())
                         .putExtra("Type", "Download"));
             }
         };
