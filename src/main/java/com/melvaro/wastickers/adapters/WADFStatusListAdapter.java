@@ -81,7 +81,6 @@ public abstract class WADFStatusListAdapter extends RecyclerView.Adapter<Recycle
         // Binding follows the holder class chosen at creation, not fileType, which is only
         // printed.
         if (holder instanceof ImageStatusListHolder) {
-            holder = (ImageStatusListHolder) holder;
             ((ImageStatusListHolder) holder).textViewName.setText("Image: " + file.getName());
 
             // The row label is prefixed "Image: " and the thumbnail is loaded by Glide from the
@@ -98,7 +97,6 @@ public abstract class WADFStatusListAdapter extends RecyclerView.Adapter<Recycle
         // This is a separate if, but a holder is always exactly one of the two classes, so only
         // one branch runs per bind.
         if (holder instanceof VideoStatusListHolder) {
-            holder = (VideoStatusListHolder) holder;
             ((VideoStatusListHolder) holder).textViewName.setText("Video: " + file.getName());
 
             ThumbnailUtils.createVideoThumbnail(file.getUri().toString(), MediaStore.Video.Thumbnails.MICRO_KIND);

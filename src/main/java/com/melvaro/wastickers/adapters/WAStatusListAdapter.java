@@ -75,7 +75,6 @@ public abstract class WAStatusListAdapter extends RecyclerView.Adapter<RecyclerV
         final File file = mFiles.get(position);
 
         if (holder instanceof ImageStatusListHolder) {
-            holder = (ImageStatusListHolder) holder;
             ((ImageStatusListHolder) holder).textViewName.setText("Image: " + file.getName());
 
             // Glide loads directly from the absolute File, so the path must be readable by the
@@ -92,7 +91,6 @@ public abstract class WAStatusListAdapter extends RecyclerView.Adapter<RecyclerV
         // This is a separate if, but a holder is always one of the two classes, so at most one
         // branch runs.
         if (holder instanceof VideoStatusListHolder) {
-            holder = (VideoStatusListHolder) holder;
             ((VideoStatusListHolder) holder).textViewName.setText("Video: " + file.getName());
 
             Glide.with(mContext).load(file.getAbsoluteFile()).centerCrop().into(((VideoStatusListHolder) holder).imageView);

@@ -143,7 +143,7 @@ public class StatusDownloaderMainActivity extends BaseActivity {
         List<File> fileList = new ArrayList<>();
 
         String path = Utilities.getDestinationPath();
-        File directory = new File(path + "");
+        File directory = new File(path);
         Log.d("Files", "Path: " + path);
 
         File[] files = directory.listFiles();

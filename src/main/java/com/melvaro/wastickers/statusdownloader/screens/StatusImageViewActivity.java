@@ -91,10 +91,6 @@ public class StatusImageViewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shareOrDownloaded = true;
-                File file = new File(documentFile.toString());
-                String path = Utilities.getDestinationPath();
-                String dstPath = path + "/" + file.getName();
-                File tempFile = new File(dstPath);
                 if (isDownloaded()) {
                     Utilities.shareFile(mContext, new File(mFilePath));
                 } else {
@@ -105,7 +101,7 @@ public class StatusImageViewActivity extends BaseActivity {
 
         // Downloaded images load from the file path; status images load from the document URI.
         if (isDownloaded()) {
-            if (!TextUtils.isEmpty(mFilePath.toString())) {
+            if (!TextUtils.isEmpty(mFilePath)) {
                 Glide.with(mContext).load(mFilePath).into(zoomImageView);
             }
         } else {
