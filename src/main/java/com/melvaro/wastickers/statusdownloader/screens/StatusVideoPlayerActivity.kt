@@ -55,30 +55,28 @@ class StatusVideoPlayerActivity : BaseActivity() {
         videoUri = intent.getStringExtra("VideoUrl")
         mType = intent.getStringExtra("Type")
         if (isDownloaded()) {
-            binding.imageViewDownload!!.setVisibility(View.GONE)
+            binding.imageViewDownload.setVisibility(View.GONE)
         }
         setUp()
-        if (binding.imageViewDownload != null) {
-            binding.imageViewDownload!!
-                .setOnClickListener {
-                    val file = File(videoUri)
-                    // The name is appended with no separator, e.g. a directory string ending in
-                    // "/" plus "clip.mp4".
-                    val newFile = File(
-                        Utilities.getDestinationPath() +
-                                file.name
-                    )
-                    try {
-                        Utilities.copyFile(mContext, file, newFile, false)
-                        // Set after the copy, so a copy that throws does not count for the result
-                        // on back.
-                        shareOrDownloaded = true
-                    } catch (e: IOException) {
-                        e.printStackTrace()
-                        Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show()
-                    }
+        binding.imageViewDownload
+            .setOnClickListener {
+                val file = File(videoUri)
+                // The name is appended with no separator, e.g. a directory string ending in
+                // "/" plus "clip.mp4".
+                val newFile = File(
+                    Utilities.getDestinationPath() +
+                            file.name
+                )
+                try {
+                    Utilities.copyFile(mContext, file, newFile, false)
+                    // Set after the copy, so a copy that throws does not count for the result
+                    // on back.
+                    shareOrDownloaded = true
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    Toast.makeText(mContext, R.string.not_saved, Toast.LENGTH_SHORT).show()
                 }
-        }
+            }
         if (imageViewShare != null) {
             imageViewShare!!
                 .setOnClickListener {
@@ -115,13 +113,11 @@ class StatusVideoPlayerActivity : BaseActivity() {
         // The null check keeps one player per activity; repeated calls do not rebuild it.
         if (player == null) {
             player = SimpleExoPlayer.Builder(this).build()
-            if (binding.exoPlayer != null) {
-                binding.exoPlayer!!.setPlayer(player)
-                // Set before prepare so playback starts as soon as the source is ready.
-                player!!.playWhenReady = true
-                player!!.setMediaSource(buildMediaSource())
-                player!!.prepare()
-            }
+            binding.exoPlayer.setPlayer(player)
+            // Set before prepare so playback starts as soon as the source is ready.
+            player!!.playWhenReady = true
+            player!!.setMediaSource(buildMediaSource())
+            player!!.prepare()
         }
     }
 
