@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J12: every class in databinding/ inflates its layout, finding each view it looks up.
+ * Every class in databinding/ inflates its layout, finding each view it looks up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {

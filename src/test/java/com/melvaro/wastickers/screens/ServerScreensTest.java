@@ -50,7 +50,7 @@ import okio.Buffer;
 import stubs.AdNetwork;
 
 /**
- * J6 to J11: the screens fed by the content server, here a local test server.
+ * The screens fed by the content server, here a local test server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerScreensTest {

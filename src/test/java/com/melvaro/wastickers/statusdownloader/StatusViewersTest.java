@@ -49,7 +49,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import stubs.StorageProvider;
 
 /**
- * J2 to J5: the image viewer and the video players save, share and report back.
+ * The image viewer and the video players save, share and report back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewersTest {

@@ -33,7 +33,7 @@ import java.util.List;
 import stubs.StorageProvider;
 
 /**
- * J1: the launcher asks for the statuses folder, lists it, and lists the saved files.
+ * The launcher asks for the statuses folder, lists it, and lists the saved files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDownloaderMainActivityTest {
